@@ -761,8 +761,7 @@ public class Screen1$frame extends ModuleBody {
   public int match1(ModuleMethod moduleMethod, Object object, CallContext callContext) {
     switch (moduleMethod.selector) {
       case 2:
-      case 14:
-        if (!(object instanceof Screen1)) {
+        if (!(object instanceof Bundle)) {
           return -786431;
         }
         break;
@@ -777,6 +776,7 @@ public class Screen1$frame extends ModuleBody {
       case 3:
       case 12:
       case 13:
+      case 14:
         break;
       // Selectors not listed here are passed on to ModuleBody.
       default:
@@ -825,24 +825,23 @@ public class Screen1$frame extends ModuleBody {
     switch (moduleMethod.selector) {
       case 15:
       case 16:
-        if (!(object instanceof Screen1)) {
+        if (!(object instanceof Component)) {
           return -786431;
         }
         // Stored only after the first check passed. Later checks may still reject the call.
         callContext.value1 = object;
-        if (!(object2 instanceof Component)) {
+        if (!(object2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = object2;
-        if (!(object3 instanceof String)) {
+        // only dispatchEvent requires a string as third argument; dispatchGenericEvent's is a flag
+        if (moduleMethod.selector == 15 && !(object3 instanceof String)) {
           return -786429;
         }
         callContext.value3 = object3;
-        // only dispatchEvent requires a string as fourth argument
-        if (moduleMethod.selector == 15 && !(object4 instanceof String)) {
+        if (!(object4 instanceof Object[])) {
           return -786428;
         }
-        // For selector 16 the fourth argument is stored without a type check.
         callContext.value4 = object4;
         callContext.proc = moduleMethod;
         callContext.pc = 4;
