@@ -1,6 +1,5 @@
 package valvadex.ai_yasirshafiullah.Antenna_Measurement_Setup;
 
-import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -84,12 +83,6 @@ public class Screen1 extends Form {
       event("Button" + n, "Click", init + 1);
       init += 3;
     }
-  }
-
-  @Override
-  public void onCreate(Bundle icicle) {
-    androidLogForm("onCreate");
-    super.onCreate(icicle);
   }
 
   /**

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 /** A screen: its components' views stand in one scrolling column, and it handles their events. */
-public abstract class Form extends Activity implements Component {
+public abstract class Form extends Activity {
   private LinearLayout column;
 
   @Override
@@ -28,11 +28,6 @@ public abstract class Form extends Activity implements Component {
 
   public void Title(String title) {
     setTitle(title);
-  }
-
-  @Override
-  public Form getDispatchDelegate() {
-    return this;
   }
 
   public abstract void $define();
