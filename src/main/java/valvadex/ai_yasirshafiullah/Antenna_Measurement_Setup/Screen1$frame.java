@@ -616,8 +616,8 @@ public class Screen1$frame extends ModuleBody {
    * Accepts every zero-argument selector without checks. It records the procedure, and pc = 0
    * marks the zero-argument path. Returning 0 signals a match.
    */
-  public int match0(ModuleMethod moduleMethod, CallContext callContext) {
-    switch (moduleMethod.selector) {
+  public int match0(ModuleMethod proc, CallContext callContext) {
+    switch (proc.selector) {
       case 18:
       case 19:
       case 20:
@@ -746,11 +746,11 @@ public class Screen1$frame extends ModuleBody {
       case 143:
         // Both fields must be set before returning 0, because the recorded context is what a later
         // call runs.
-        callContext.proc = moduleMethod;
+        callContext.proc = proc;
         callContext.pc = 0;
         return 0;
     }
-    return super.match0(moduleMethod, callContext);
+    return super.match0(proc, callContext);
   }
 
   /**
@@ -758,16 +758,16 @@ public class Screen1$frame extends ModuleBody {
    * -786431 is the code used for a bad first argument; the later methods use -786430, -786429 and
    * -786428 for arguments 2, 3 and 4.
    */
-  public int match1(ModuleMethod moduleMethod, Object object, CallContext callContext) {
-    switch (moduleMethod.selector) {
+  public int match1(ModuleMethod proc, Object arg1, CallContext callContext) {
+    switch (proc.selector) {
       case 2:
-        if (!(object instanceof Bundle)) {
+        if (!(arg1 instanceof Bundle)) {
           return -786431;
         }
         break;
       case 5:
       case 7:
-        if (!(object instanceof Symbol)) {
+        if (!(arg1 instanceof Symbol)) {
           return -786431;
         }
         break;
@@ -780,11 +780,11 @@ public class Screen1$frame extends ModuleBody {
         break;
       // Selectors not listed here are passed on to ModuleBody.
       default:
-        return super.match1(moduleMethod, object, callContext);
+        return super.match1(proc, arg1, callContext);
     }
     // Reached only after any type check passed. pc = 1 marks the one-argument path.
-    callContext.value1 = object;
-    callContext.proc = moduleMethod;
+    callContext.value1 = arg1;
+    callContext.proc = proc;
     callContext.pc = 1;
     return 0;
   }
@@ -793,26 +793,26 @@ public class Screen1$frame extends ModuleBody {
    * Only selectors 4, 5 and 8 require a Symbol first argument. The fall-through shares the
    * store-and-accept code with 9, 11 and 17, which take any values.
    */
-  public int match2(ModuleMethod moduleMethod, Object object, Object object2, CallContext callContext) {
-    switch (moduleMethod.selector) {
+  public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext callContext) {
+    switch (proc.selector) {
       case 4:
       case 5:
       case 8:
-        if (!(object instanceof Symbol)) {
+        if (!(arg1 instanceof Symbol)) {
           return -786431;
         }
         // falls through
       case 9:
       case 11:
       case 17:
-        callContext.value1 = object;
-        callContext.value2 = object2;
-        callContext.proc = moduleMethod;
+        callContext.value1 = arg1;
+        callContext.value2 = arg2;
+        callContext.proc = proc;
         // pc = 2 marks the two-argument path.
         callContext.pc = 2;
         return 0;
     }
-    return super.match2(moduleMethod, object, object2, callContext);
+    return super.match2(proc, arg1, arg2, callContext);
   }
 
   /**
@@ -821,42 +821,42 @@ public class Screen1$frame extends ModuleBody {
    * as soon as its check passes, a rejected call can leave earlier valueN fields set. Only the
    * nonzero return marks the rejection.
    */
-  public int match4(ModuleMethod moduleMethod, Object object, Object object2, Object object3, Object object4, CallContext callContext) {
-    switch (moduleMethod.selector) {
+  public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
+    switch (proc.selector) {
       case 15:
       case 16:
-        if (!(object instanceof Component)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         // Stored only after the first check passed. Later checks may still reject the call.
-        callContext.value1 = object;
-        if (!(object2 instanceof String)) {
+        callContext.value1 = arg1;
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
-        callContext.value2 = object2;
+        callContext.value2 = arg2;
         // only dispatchEvent requires a string as third argument; dispatchGenericEvent's is a flag
-        if (moduleMethod.selector == 15 && !(object3 instanceof String)) {
+        if (proc.selector == 15 && !(arg3 instanceof String)) {
           return -786429;
         }
-        callContext.value3 = object3;
-        if (!(object4 instanceof Object[])) {
+        callContext.value3 = arg3;
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
-        callContext.value4 = object4;
-        callContext.proc = moduleMethod;
+        callContext.value4 = arg4;
+        callContext.proc = proc;
         callContext.pc = 4;
         return 0;
       // Selector 10 accepts any four values, matching apply4, which passes them on unchecked.
       case 10:
-        callContext.value1 = object;
-        callContext.value2 = object2;
-        callContext.value3 = object3;
-        callContext.value4 = object4;
-        callContext.proc = moduleMethod;
+        callContext.value1 = arg1;
+        callContext.value2 = arg2;
+        callContext.value3 = arg3;
+        callContext.value4 = arg4;
+        callContext.proc = proc;
         callContext.pc = 4;
         return 0;
     }
     // Selectors not listed here are passed on to ModuleBody.
-    return super.match4(moduleMethod, object, object2, object3, object4, callContext);
+    return super.match4(proc, arg1, arg2, arg3, arg4, callContext);
   }
 }
